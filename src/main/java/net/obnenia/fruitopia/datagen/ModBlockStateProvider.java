@@ -143,7 +143,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
     private ConfiguredModel[] states(BlockState state, String model, String texture) {
         ConfiguredModel[] models = new ConfiguredModel[1];
         models[0] = new ConfiguredModel(models().cross(model + state.m_61143_(ModBushBlock.f_57244_),
-                ResourceLocation.fromNamespaceAndPath("fruitopia", "block/" + texture + state.m_61143_(ModBushBlock.f_57244_))).renderType("cutout"));
+                ResourceLocation.m_214293_("fruitopia", "block/" + texture + state.m_61143_(ModBushBlock.f_57244_))).renderType("cutout"));
         return models;
     }
 
@@ -168,11 +168,11 @@ public class ModBlockStateProvider extends BlockStateProvider {
         if (age == 0) {
             models[0] = new ConfiguredModel(models()
                     .cubeAll(modelName,
-                             ResourceLocation.fromNamespaceAndPath("fruitopia", "block/" + modelName + "_stage" + age)).renderType("cutout"));
+                             ResourceLocation.m_214293_("fruitopia", "block/" + modelName + "_stage" + age)).renderType("cutout"));
         } else {
             models[0] = new ConfiguredModel(models()
                     .cubeAll(modelName + "_stage" + age,
-                            ResourceLocation.fromNamespaceAndPath("fruitopia", "block/" + modelName + "_stage" + age)).renderType("cutout"));
+                            ResourceLocation.m_214293_("fruitopia", "block/" + modelName + "_stage" + age)).renderType("cutout"));
         }
         return models;
     }
@@ -213,7 +213,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
      * and also writes the item model.
      */
     private void leavesBlock(RegistryObject<Block> blockRegistryObject) {
-        simpleBlockWithItem(blockRegistryObject.get(), models().singleTexture(Objects.requireNonNull(ForgeRegistries.BLOCKS.getKey(blockRegistryObject.get())).m_135815_(), ResourceLocation.parse("minecraft:block/leaves"), "all", blockTexture(blockRegistryObject.get())).renderType("cutout"));
+        simpleBlockWithItem(blockRegistryObject.get(), models().singleTexture(Objects.requireNonNull(ForgeRegistries.BLOCKS.getKey(blockRegistryObject.get())).m_135815_(), new ResourceLocation("minecraft:block/leaves"), "all", blockTexture(blockRegistryObject.get())).renderType("cutout"));
     }
 
     /**

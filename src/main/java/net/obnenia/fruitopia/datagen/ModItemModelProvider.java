@@ -60,13 +60,13 @@ public class ModItemModelProvider extends ItemModelProvider {
 
     private ItemModelBuilder saplingItem(RegistryObject<Block> item) {
         return withExistingParent(item.getId().m_135815_(),
-                ResourceLocation.parse("item/generated")).texture("layer0",
+                new ResourceLocation("item/generated")).texture("layer0",
                 ResourceLocation.m_214293_("fruitopia", "block/" + item.getId().m_135815_()));
     }
 
     private ItemModelBuilder simpleItem(RegistryObject<Item> item) {
         return withExistingParent(item.getId().m_135815_(),
-                ResourceLocation.parse("item/generated")).texture("layer0",
+                new ResourceLocation("item/generated")).texture("layer0",
                 ResourceLocation.m_214293_("fruitopia", "item/" + item.getId().m_135815_()));
     }
 
@@ -106,20 +106,20 @@ public class ModItemModelProvider extends ItemModelProvider {
     private ItemModelBuilder handheldItem(RegistryObject<Item> item) {
         // This is the same as simpleItem except that it uses the "item/handheld" parent.
         return withExistingParent(item.getId().m_135815_(),
-                ResourceLocation.parse("item/handheld")).texture("layer0",
+                new ResourceLocation("item/handheld")).texture("layer0",
                 ResourceLocation.m_214293_("fruitopia", "item/" + item.getId().m_135815_()));
     }
 
     private ItemModelBuilder simpleBlockItem(RegistryObject<? extends Block> item) {
         return withExistingParent(item.getId().m_135815_(),
-                ResourceLocation.parse("item/generated")).texture("layer0",
+                new ResourceLocation("item/generated")).texture("layer0",
                 ResourceLocation.m_214293_("fruitopia", "item/" + item.getId().m_135815_()));
     }
 
     private ItemModelBuilder simpleBlockItemBlockTexture(RegistryObject<Block> item) {
         // This is like simpleBlockItem, but the texture is read from the "block/" folder.
         return withExistingParent(item.getId().m_135815_(),
-                ResourceLocation.parse("item/generated")).texture("layer0",
+                new ResourceLocation("item/generated")).texture("layer0",
                 ResourceLocation.m_214293_("fruitopia", "block/" + item.getId().m_135815_()));
     }
 

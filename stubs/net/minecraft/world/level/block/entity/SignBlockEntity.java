@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's SignBlockEntity: the block entity of standing, wall and hanging signs.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SignBlockEntity extends BlockEntity {
+    public SignBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
+        super(type, pos, blockState);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1's Property: a named set of values a block state can hold.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+import java.util.Optional;
+
+public abstract class Property<T extends Comparable<T>> {
+    private final String name;
+    private final List<T> values;
+
+    protected Property(String name, List<T> values) {
+        this.name = name;
+        this.values = List.copyOf(values);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<T> getPossibleValues() {
+        return values;
+    }
+
+    public String getName(T value) {
+        return String.valueOf(value);
+    }
+
+    public Optional<T> getValue(String text) {
+        return values.stream().filter(value -> getName(value).equals(text)).findFirst();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
