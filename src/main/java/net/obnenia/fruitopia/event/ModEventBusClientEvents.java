@@ -2,14 +2,17 @@ package net.obnenia.fruitopia.event;
 
 import net.obnenia.fruitopia.block.entity.ModBlockEntities;
 import net.obnenia.fruitopia.entity.client.ModModelLayers;
+import net.obnenia.fruitopia.util.ModWoodTypes;
 import net.minecraft.client.model.BoatModel;
 import net.minecraft.client.model.ChestBoatModel;
+import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.SignRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
  * Client-only mod-bus subscriber. These handlers never run on a dedicated server, which lacks the
@@ -31,5 +34,11 @@ public class ModEventBusClientEvents {
         // registration fires.
         event.registerBlockEntityRenderer(ModBlockEntities.MOD_SIGN.get(), SignRenderer::new);
         event.registerBlockEntityRenderer(ModBlockEntities.MOD_HANGING_SIGN.get(), HangingSignRenderer::new);
+    }
+
+    @SubscribeEvent
+    public static void clientSetup(FMLClientSetupEvent event) {
+        // Hands the spring wood type to the sign materials, so spring signs have a texture to draw.
+        Sheets.addWoodType(ModWoodTypes.SPRING);
     }
 }

@@ -54,6 +54,7 @@ public class ModCreativeModTabs {
                         pOutput.m_246326_(ModBlocks.CHERRY_LEAVES.get());
                         pOutput.m_246326_(ModBlocks.PEACH_LEAVES.get());
                         pOutput.m_246326_(ModBlocks.PEAR_LEAVES.get());
+                        pOutput.m_246326_(ModBlocks.PLUM_LEAVES.get());
 
 
                         pOutput.m_246326_(ModBlocks.SPRING_SAPLING.get());
