@@ -11,16 +11,20 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.Sheets;
+import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -115,7 +119,14 @@ public final class Launcher {
     }
 
     public List<ResourceLocation> registered(ResourceKey<? extends net.minecraft.core.Registry<?>> key) {
-        return ForgeRegistry.of(key).getEntries().keySet().stream().filter(id -> id.m_135827_().equals(modId)).toList();
+        return ForgeRegistry.of((ResourceKey<? extends net.minecraft.core.Registry<Object>>) (ResourceKey<?>) key).getEntries().keySet().stream().filter(id -> id.m_135827_().equals(modId)).toList();
+    }
+
+    // The data run: GatherDataEvent with a generator writing under the folder, then the providers added with true; returns the files written.
+    public List<Path> data(Path folder) {
+        DataGenerator generator = new DataGenerator(folder);
+        modEventBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(new RegistrySetBuilder().build())));
+        return generator.run();
     }
 
     public static void main(String[] args) throws IOException, URISyntaxException {
@@ -125,7 +136,8 @@ public final class Launcher {
         }
         Launcher launcher = load();
         if (args[0].equals("data")) {
-            throw new UnsupportedOperationException("data run");
+            launcher.data(Path.of(args[1])).forEach(System.out::println);
+            return;
         }
         for (ResourceKey<? extends net.minecraft.core.Registry<?>> key : REGISTRY_ORDER) {
             List<ResourceLocation> names = launcher.registered(key);

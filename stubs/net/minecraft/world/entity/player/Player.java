@@ -25,6 +25,11 @@ public class Player extends Entity {
         super(null, level);
     }
 
+    @Override
+    public float getEyeHeight() {
+        return 1.62F;
+    }
+
     public ItemStack m_21120_(InteractionHand hand) {
         return hands.getOrDefault(hand, ItemStack.f_41583_);
     }

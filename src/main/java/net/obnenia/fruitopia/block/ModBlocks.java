@@ -217,7 +217,7 @@ public class ModBlocks {
             new ModBushBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50685_), ModItems.GOOSEBERRIES));
 
     public static final RegistryObject<Block> BLACKCURRANT_BUSH = BLOCKS.register("blackcurrant_bush", () ->
-            new ModBushBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50685_), ModItems.BLUEBERRIES));
+            new ModBushBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50685_), ModItems.BLACKCURRANTS));
 
     /**
      * Registers the block and a plain BlockItem under the same name, and returns only the block's

@@ -1,6 +1,8 @@
 package net.obnenia.fruitopia.event;
 
 import net.obnenia.fruitopia.block.entity.ModBlockEntities;
+import net.obnenia.fruitopia.entity.ModEntities;
+import net.obnenia.fruitopia.entity.client.ModBoatRenderer;
 import net.obnenia.fruitopia.entity.client.ModModelLayers;
 import net.obnenia.fruitopia.util.ModWoodTypes;
 import net.minecraft.client.model.BoatModel;
@@ -34,6 +36,9 @@ public class ModEventBusClientEvents {
         // registration fires.
         event.registerBlockEntityRenderer(ModBlockEntities.MOD_SIGN.get(), SignRenderer::new);
         event.registerBlockEntityRenderer(ModBlockEntities.MOD_HANGING_SIGN.get(), HangingSignRenderer::new);
+
+        event.registerEntityRenderer(ModEntities.MOD_BOAT.get(), pContext -> new ModBoatRenderer(pContext, false));
+        event.registerEntityRenderer(ModEntities.MOD_CHEST_BOAT.get(), pContext -> new ModBoatRenderer(pContext, true));
     }
 
     @SubscribeEvent

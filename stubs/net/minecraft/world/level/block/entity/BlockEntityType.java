@@ -8,6 +8,7 @@ import com.mojang.datafixers.types.Type;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockEntityType<T extends BlockEntity> {
     private final BlockEntitySupplier<? extends T> factory;
@@ -24,6 +25,11 @@ public class BlockEntityType<T extends BlockEntity> {
 
     public boolean isValid(BlockState state) {
         return validBlocks.contains(state.m_60734_());
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(this));
     }
 
     @FunctionalInterface

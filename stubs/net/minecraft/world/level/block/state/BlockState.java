@@ -5,8 +5,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.AirBlock;
@@ -14,14 +19,41 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockState {
+    public static final Codec<BlockState> f_61039_ = Codec.of(BlockState::toJson, BlockState::fromJson);
     private final Block block;
     private final Map<Property<?>, Comparable<?>> values;
 
     public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
         this.block = block;
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static JsonElement toJson(BlockState state) {
+        JsonObject json = new JsonObject(), properties = new JsonObject();
+        json.addProperty("Name", ForgeRegistries.BLOCKS.getKey(state.block).toString());
+        state.values.forEach((property, value) -> properties.addProperty(property.getName(), ((Property) property).getName(value)));
+        if (properties.size() > 0) json.add("Properties", properties);
+        return json;
+    }
+
+    private static BlockState fromJson(JsonElement json) {
+        String name = json.getAsJsonObject().get("Name").getAsString();
+        Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(name));
+        if (block == null) throw new IllegalArgumentException("Unknown block " + name);
+        BlockState state = block.m_49966_();
+        JsonObject properties = json.getAsJsonObject().getAsJsonObject("Properties");
+        for (Property<?> property : state.values.keySet()) {
+            if (properties != null && properties.has(property.getName())) state = with(state, property, properties.get(property.getName()).getAsString());
+        }
+        return state;
+    }
+
+    private static <T extends Comparable<T>> BlockState with(BlockState state, Property<T> property, String value) {
+        return state.m_61124_(property, property.getValue(value).orElseThrow(() -> new IllegalArgumentException("Bad value " + value + " for " + property)));
     }
 
     public Block m_60734_() {

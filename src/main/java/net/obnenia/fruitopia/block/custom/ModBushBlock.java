@@ -11,8 +11,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -31,7 +31,8 @@ public class ModBushBlock extends SweetBerryBushBlock {
         this.fruitItem = fruitItemSupplier;
     }
 
-    public ItemStack getCloneItemStack(LevelReader pLevel, BlockPos pPos, BlockState pState) {
+    @Override
+    public ItemStack m_7397_(BlockGetter pLevel, BlockPos pPos, BlockState pState) {
         return new ItemStack(this.fruitItem.get());
     }
 

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's BlockStateProvider: gives the state to place at a position.
+package net.minecraft.world.level.levelgen.feature.stateproviders;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockStateProvider {
+    BlockState m_213972_(RandomSource random, BlockPos pos);
+
+    static BlockStateProvider m_191382_(Block block) {
+        return m_191384_(block.m_49966_());
+    }
+
+    static BlockStateProvider m_191384_(BlockState state) {
+        return new SimpleStateProvider(state);
+    }
+
+    record SimpleStateProvider(BlockState state) implements BlockStateProvider {
+        public BlockState m_213972_(RandomSource random, BlockPos pos) {
+            return state;
+        }
+    }
+}
