@@ -22,8 +22,4 @@ public interface RandomSource {
     int m_188503_(int bound);
 
     float m_188501_();
-
-    default int m_216339_(int min, int max) {
-        return min + m_188503_(max - min + 1);
-    }
 }

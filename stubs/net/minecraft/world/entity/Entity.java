@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-    private final EntityType<?> type;
     private final Level level;
     public double f_19854_;
     public double f_19855_;
@@ -20,7 +19,6 @@ public abstract class Entity {
     protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 
     protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
         this.level = level;
         m_8097_();
     }
@@ -66,10 +64,6 @@ public abstract class Entity {
     public Vec3 getLookAngle() {
         double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
         return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-    }
-
-    public EntityType<?> getType() {
-        return type;
     }
 
     public Level level() {

@@ -19,10 +19,6 @@ public class BlockItem extends Item {
         registerBlock(block, this);
     }
 
-    public Block m_40614_() {
-        return block;
-    }
-
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         BlockPlaceContext placeContext = new BlockPlaceContext(context);

@@ -25,12 +25,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
     private static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    private final int maxStackSize;
     @Nullable
     private final FoodProperties food;
 
     public Item(Item.Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
         this.food = properties.food;
     }
 
@@ -45,10 +43,6 @@ public class Item implements ItemLike {
     @Override
     public Item m_5456_() {
         return this;
-    }
-
-    public int getMaxStackSize() {
-        return maxStackSize;
     }
 
     @Nullable
@@ -102,12 +96,10 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
-        private int maxStackSize = 64;
         @Nullable
         private FoodProperties food;
 
         public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
 

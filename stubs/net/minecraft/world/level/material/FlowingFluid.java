@@ -3,15 +3,13 @@ package net.minecraft.world.level.material;
 
 public class FlowingFluid extends Fluid {
     private final FluidState source;
-    private final FluidState fallingSource;
 
     public FlowingFluid(int tickDelay) {
         super(tickDelay);
-        this.source = new FluidState(this, true);
-        this.fallingSource = new FluidState(this, true);
+        this.source = new FluidState(this);
     }
 
     public FluidState m_76068_(boolean falling) {
-        return falling ? fallingSource : source;
+        return source;
     }
 }

@@ -9,7 +9,7 @@ public class Fluid {
 
     public Fluid(int tickDelay) {
         this.tickDelay = tickDelay;
-        this.defaultState = new FluidState(this, false);
+        this.defaultState = new FluidState(this);
     }
 
     public int m_6718_(LevelReader level) {

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.20.1's FluidState: a fluid type and whether it is a source.
+// Stand-in for Minecraft 1.20.1's FluidState: a fluid type.
 package net.minecraft.world.level.material;
 
 public final class FluidState {
     private final Fluid type;
-    private final boolean source;
 
-    FluidState(Fluid type, boolean source) {
+    FluidState(Fluid type) {
         this.type = type;
-        this.source = source;
     }
 
     public Fluid m_76152_() {
@@ -16,9 +14,5 @@ public final class FluidState {
 
     public boolean m_76178_() {
         return type == Fluids.f_76191_;
-    }
-
-    public boolean m_76170_() {
-        return source;
     }
 }

@@ -7,8 +7,4 @@ public final class VoxelShape {
     VoxelShape(boolean full) {
         this.full = full;
     }
-
-    public boolean isFull() {
-        return full;
-    }
 }

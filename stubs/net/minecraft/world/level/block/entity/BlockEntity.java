@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockEntity: a type, a position and a state.
+// Stand-in for Minecraft 1.20.1's BlockEntity: a type and a state.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
     private final BlockEntityType<?> type;
-    private final BlockPos pos;
     private final BlockState blockState;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
@@ -14,16 +13,11 @@ public class BlockEntity {
             throw new IllegalStateException("Invalid block entity " + type + " for " + blockState);
         }
         this.type = type;
-        this.pos = pos;
         this.blockState = blockState;
     }
 
     public BlockEntityType<?> m_58903_() {
         return type;
-    }
-
-    public BlockPos getBlockPos() {
-        return pos;
     }
 
     public BlockState getBlockState() {

@@ -41,10 +41,6 @@ public class StateDefinition<O, S> {
         return List.copyOf(states.values());
     }
 
-    public List<Property<?>> getProperties() {
-        return properties;
-    }
-
     public S state(Map<Property<?>, Comparable<?>> values) {
         return states.get(values);
     }
