@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CompoundTag: named string values only.
+// Stand-in for Minecraft 1.20.1's CompoundTag: named string, int and compound values.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -17,5 +17,21 @@ public class CompoundTag {
 
     public boolean m_128425_(String key, int type) {
         return type == 8 && tags.get(key) instanceof String;
+    }
+
+    public void putInt(String key, int value) {
+        tags.put(key, value);
+    }
+
+    public int getInt(String key) {
+        return tags.get(key) instanceof Integer i ? i : 0;
+    }
+
+    public void put(String key, CompoundTag value) {
+        tags.put(key, value);
+    }
+
+    public CompoundTag getCompound(String key) {
+        return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
     }
 }

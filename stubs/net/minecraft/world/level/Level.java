@@ -87,6 +87,9 @@ public class Level implements LevelAccessor {
             if (state.m_60734_() instanceof EntityBlock entityBlock) {
                 BlockEntity blockEntity = entityBlock.m_142194_(at, state);
                 if (blockEntity != null) {
+                    if (!blockEntity.m_58903_().isValid(state)) {
+                        throw new IllegalStateException("Invalid block entity " + blockEntity.m_58903_() + " for " + state);
+                    }
                     blockEntities.put(at, blockEntity);
                 }
             }

@@ -114,6 +114,9 @@ class FruitLeavesTest {
         assertEquals(7, level.m_8055_(pos).m_61143_(DISTANCE));
         level.randomTick(pos);
         assertTrue(level.m_8055_(pos).m_60795_());
+        placeWild(leaves, 2);
+        level.randomTick(pos);
+        assertTrue(level.m_8055_(pos).m_60795_());
 
         BlockPos placed = new BlockPos(10, 5, 0);
         use(player, new ItemStack(leaves), placed, Direction.UP);

@@ -2,6 +2,7 @@ package net.obnenia.fruitopia.block;
 
 import static net.obnenia.fruitopia.block.Hands.use;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import net.obnenia.fruitopia.block.entity.ModBlockEntities;
 import net.obnenia.fruitopia.item.ModItems;
@@ -14,6 +15,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.HangingSignBlockEntity;
 import net.minecraftforge.fml.Launcher;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -44,5 +46,8 @@ class SignTest {
         placesOn(Direction.NORTH, ModItems.SPRING_SIGN.get(), ModBlocks.SPRING_WALL_SIGN.get(), ModBlockEntities.MOD_SIGN.get());
         placesOn(Direction.DOWN, ModItems.SPRING_HANGING_SIGN.get(), ModBlocks.SPRING_HANGING_SIGN.get(), ModBlockEntities.MOD_HANGING_SIGN.get());
         placesOn(Direction.EAST, ModItems.SPRING_HANGING_SIGN.get(), ModBlocks.SPRING_WALL_HANGING_SIGN.get(), ModBlockEntities.MOD_HANGING_SIGN.get());
+        for (Direction face : new Direction[] {Direction.DOWN, Direction.EAST}) {
+            assertInstanceOf(HangingSignBlockEntity.class, level.m_7702_(stone.m_121945_(face)));
+        }
     }
 }

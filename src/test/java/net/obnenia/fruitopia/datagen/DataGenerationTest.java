@@ -58,6 +58,7 @@ class DataGenerationTest {
             assertEquals("fruitopia:block/peach_leaves_stage" + age, at(file, "textures", "all"));
         }
 
+        assertEquals("fruitopia:peach_leaves", at(read(out, "data/fruitopia/loot_tables/blocks/peach_leaves.json"), "pools", "0", "entries", "0", "children", "0", "name"));
         JsonArray pools = read(out, "data/fruitopia/loot_tables/blocks/blueberry_bush.json").getAsJsonArray("pools");
         assertEquals(2, pools.size());
         for (int i = 0; i < 2; i++) {

@@ -97,6 +97,17 @@ class BoatTest {
     }
 
     @Test
+    void theChestBoatKeepsItsItemsThroughSaveAndLoad() {
+        ModChestBoatEntity chestBoat = ModEntities.MOD_CHEST_BOAT.get().create(level);
+        chestBoat.setItem(4, new ItemStack(ModItems.PEACH.get(), 7));
+        ModChestBoatEntity loaded = ModEntities.MOD_CHEST_BOAT.get().create(level);
+        loaded.load(chestBoat.saveWithoutId(new CompoundTag()));
+        assertEquals(ModItems.PEACH.get(), loaded.getItem(4).m_41720_());
+        assertEquals(7, loaded.getItem(4).m_41613_());
+        assertEquals(ModBoatEntity.Type.SPRING, loaded.getModVariant());
+    }
+
+    @Test
     void eachBoatDropsItsOwnItem() {
         assertEquals(ModItems.SPRING_BOAT.get(), ModEntities.MOD_BOAT.get().create(level).m_38369_());
         assertEquals(ModItems.SPRING_CHEST_BOAT.get(), ModEntities.MOD_CHEST_BOAT.get().create(level).m_38369_());

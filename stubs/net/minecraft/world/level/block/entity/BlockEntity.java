@@ -9,9 +9,6 @@ public class BlockEntity {
     private final BlockState blockState;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
-        if (!type.isValid(blockState)) {
-            throw new IllegalStateException("Invalid block entity " + type + " for " + blockState);
-        }
         this.type = type;
         this.blockState = blockState;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SignBlockEntity: the block entity of standing, wall and hanging signs.
+// Stand-in for Minecraft 1.20.1's SignBlockEntity: the block entity of standing and wall signs, and the hanging sign's parent.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

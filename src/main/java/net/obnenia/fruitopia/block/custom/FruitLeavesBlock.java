@@ -76,8 +76,8 @@ public class FruitLeavesBlock extends Block implements BonemealableBlock, Simple
 
     @Override
     public boolean m_6724_(BlockState state) {
-        // True only while AGE is below 2. A ripe block answers false here.
-        return state.m_61143_(AGE) < 2;
+        // True while AGE is below 2, and for a decaying block at any AGE.
+        return state.m_61143_(AGE) < 2 || decaying(state);
     }
 
     @Override

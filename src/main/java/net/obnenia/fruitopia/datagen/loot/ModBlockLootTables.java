@@ -57,15 +57,15 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         m_246481_(ModBlocks.SPRING_WALL_HANGING_SIGN.get(), block -> m_247033_(ModItems.SPRING_HANGING_SIGN.get()));
         m_245724_(ModBlocks.SPRING_SAPLING.get());
         m_245724_(ModBlocks.PEACH_SAPLING.get());
-        m_246481_(ModBlocks.PEACH_LEAVES.get(), block -> m_246047_(ModBlocks.SPRING_LEAVES.get(), ModBlocks.PEACH_SAPLING.get(), f_244509_));
+        m_246481_(ModBlocks.PEACH_LEAVES.get(), block -> m_246047_(block, ModBlocks.PEACH_SAPLING.get(), f_244509_));
         m_245724_(ModBlocks.CHERRY_SAPLING.get());
-        m_246481_(ModBlocks.CHERRY_LEAVES.get(), block -> m_246047_(ModBlocks.SPRING_LEAVES.get(), ModBlocks.CHERRY_SAPLING.get(), f_244509_));
+        m_246481_(ModBlocks.CHERRY_LEAVES.get(), block -> m_246047_(block, ModBlocks.CHERRY_SAPLING.get(), f_244509_));
         m_245724_(ModBlocks.PEAR_SAPLING.get());
-        m_246481_(ModBlocks.PEAR_LEAVES.get(), block -> m_246047_(ModBlocks.SPRING_LEAVES.get(), ModBlocks.PEAR_SAPLING.get(), f_244509_));
+        m_246481_(ModBlocks.PEAR_LEAVES.get(), block -> m_246047_(block, ModBlocks.PEAR_SAPLING.get(), f_244509_));
         m_245724_(ModBlocks.PLUM_SAPLING.get());
-        m_246481_(ModBlocks.PLUM_LEAVES.get(), block -> m_246047_(ModBlocks.SPRING_LEAVES.get(), ModBlocks.PLUM_SAPLING.get(), f_244509_));
+        m_246481_(ModBlocks.PLUM_LEAVES.get(), block -> m_246047_(block, ModBlocks.PLUM_SAPLING.get(), f_244509_));
         m_245724_(ModBlocks.APRICOT_SAPLING.get());
-        m_246481_(ModBlocks.APRICOT_LEAVES.get(), block -> m_246047_(ModBlocks.SPRING_LEAVES.get(), ModBlocks.APRICOT_SAPLING.get(), f_244509_));
+        m_246481_(ModBlocks.APRICOT_LEAVES.get(), block -> m_246047_(block, ModBlocks.APRICOT_SAPLING.get(), f_244509_));
 
         // This table has two pools, each guarded by its own condition on
         // SweetBerryBushBlock.f_57244_. The values 3 and 2 exclude each other, so one break fills

@@ -55,12 +55,14 @@ public class ModChestBoatEntity extends ChestBoat {
 
     @Override
     protected void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
         // Saved by name, matching ModBoatEntity's format.
         pCompound.m_128359_("Type", this.getModVariant().m_7912_());
     }
 
     @Override
     protected void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
         // Only a string "Type" tag is read. Unknown names become SPRING.
         if (pCompound.m_128425_("Type", 8)) {
             this.setVariant(ModBoatEntity.Type.byName(pCompound.m_128461_("Type")));
