@@ -9,17 +9,9 @@ import net.obnenia.fruitopia.block.custom.ModBushBlock;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.ButtonBlock;
-import net.minecraft.world.level.block.DoorBlock;
-import net.minecraft.world.level.block.FenceBlock;
-import net.minecraft.world.level.block.FenceGateBlock;
-import net.minecraft.world.level.block.PressurePlateBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
-import net.minecraft.world.level.block.SlabBlock;
-import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.StandingSignBlock;
 import net.minecraft.world.level.block.SweetBerryBushBlock;
-import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.WallSignBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.model.generators.BlockModelBuilder;
@@ -42,7 +34,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
     protected void registerStatesAndModels() {
         // Spring wood type
         //logs
-        logBlock(((RotatedPillarBlock) ModBlocks.SPRING_LOG.get()));
+        logBlock((RotatedPillarBlock) ModBlocks.SPRING_LOG.get());
         // Wood uses the log side texture on every face, so it needs no texture file of its own.
         axisBlock((RotatedPillarBlock) ModBlocks.SPRING_WOOD.get(), blockTexture(ModBlocks.SPRING_LOG.get()), blockTexture(ModBlocks.SPRING_LOG.get()));
 
@@ -63,23 +55,23 @@ public class ModBlockStateProvider extends BlockStateProvider {
         blockWithItem(ModBlocks.SPRING_PLANKS);
 
         //stairs
-        stairsBlock(((StairBlock) ModBlocks.SPRING_STAIRS.get()), blockTexture(ModBlocks.SPRING_PLANKS.get()));
+        stairsBlock(ModBlocks.SPRING_STAIRS.get(), blockTexture(ModBlocks.SPRING_PLANKS.get()));
 
         //slabs
-        slabBlock(((SlabBlock) ModBlocks.SPRING_SLAB.get()), blockTexture(ModBlocks.SPRING_PLANKS.get()), blockTexture(ModBlocks.SPRING_PLANKS.get()));
+        slabBlock(ModBlocks.SPRING_SLAB.get(), blockTexture(ModBlocks.SPRING_PLANKS.get()), blockTexture(ModBlocks.SPRING_PLANKS.get()));
 
         //buttons and plates
-        buttonBlock(((ButtonBlock) ModBlocks.SPRING_BUTTON.get()), blockTexture(ModBlocks.SPRING_PLANKS.get()));
-        pressurePlateBlock(((PressurePlateBlock) ModBlocks.SPRING_PRESSURE_PLATE.get()), blockTexture(ModBlocks.SPRING_PLANKS.get()));
+        buttonBlock(ModBlocks.SPRING_BUTTON.get(), blockTexture(ModBlocks.SPRING_PLANKS.get()));
+        pressurePlateBlock(ModBlocks.SPRING_PRESSURE_PLATE.get(), blockTexture(ModBlocks.SPRING_PLANKS.get()));
 
         //fence and gates
-        fenceBlock(((FenceBlock) ModBlocks.SPRING_FENCE.get()), blockTexture(ModBlocks.SPRING_PLANKS.get()));
-        fenceGateBlock(((FenceGateBlock) ModBlocks.SPRING_FENCE_GATE.get()), blockTexture(ModBlocks.SPRING_PLANKS.get()));
+        fenceBlock(ModBlocks.SPRING_FENCE.get(), blockTexture(ModBlocks.SPRING_PLANKS.get()));
+        fenceGateBlock(ModBlocks.SPRING_FENCE_GATE.get(), blockTexture(ModBlocks.SPRING_PLANKS.get()));
 
         //doors and trapdoors
-        doorBlockWithRenderType(((DoorBlock) ModBlocks.SPRING_DOOR.get()), modLoc("block/spring_door_bottom"), modLoc("block/spring_door_top"), "cutout");
+        doorBlockWithRenderType(ModBlocks.SPRING_DOOR.get(), modLoc("block/spring_door_bottom"), modLoc("block/spring_door_top"), "cutout");
         // "cutout" lets transparent pixels in the door and trapdoor textures show through.
-        trapdoorBlockWithRenderType(((TrapDoorBlock) ModBlocks.SPRING_TRAPDOOR.get()), modLoc("block/spring_trapdoor"), true, "cutout");
+        trapdoorBlockWithRenderType(ModBlocks.SPRING_TRAPDOOR.get(), modLoc("block/spring_trapdoor"), true, "cutout");
 
         //block items
         blockItem(ModBlocks.SPRING_STAIRS);
@@ -95,7 +87,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
         leavesBlock(ModBlocks.SPRING_LEAVES);
 
         //signs
-        signBlock(((StandingSignBlock) ModBlocks.SPRING_SIGN.get()), (WallSignBlock) ModBlocks.SPRING_WALL_SIGN.get(), blockTexture(ModBlocks.SPRING_PLANKS.get()));
+        signBlock((StandingSignBlock) ModBlocks.SPRING_SIGN.get(), (WallSignBlock) ModBlocks.SPRING_WALL_SIGN.get(), blockTexture(ModBlocks.SPRING_PLANKS.get()));
         // Both hanging sign blocks share one model, named after the standing block and textured
         // with the planks.
         hangingSignBlock(ModBlocks.SPRING_HANGING_SIGN.get(), ModBlocks.SPRING_WALL_HANGING_SIGN.get(), blockTexture(ModBlocks.SPRING_PLANKS.get()));

@@ -8,7 +8,6 @@ import net.obnenia.fruitopia.block.ModBlocks;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.BlockTagsProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -29,60 +28,60 @@ public class ModBlockTagGenerator extends BlockTagsProvider {
     protected void m_6577_(HolderLookup.Provider pProvider) {
         // The four log variants are listed together so they share one tag.
         m_206424_(BlockTags.f_13105_)
-                .m_255245_((Block) ModBlocks.SPRING_LOG.get())
-                .m_255245_((Block) ModBlocks.SPRING_WOOD.get())
-                .m_255245_((Block) ModBlocks.STRIPPED_SPRING_LOG.get())
-                .m_255245_((Block) ModBlocks.STRIPPED_SPRING_WOOD.get());
+                .m_255245_(ModBlocks.SPRING_LOG.get())
+                .m_255245_(ModBlocks.SPRING_WOOD.get())
+                .m_255245_(ModBlocks.STRIPPED_SPRING_LOG.get())
+                .m_255245_(ModBlocks.STRIPPED_SPRING_WOOD.get());
 
         m_206424_(BlockTags.f_13090_)
-                .m_255245_((Block) ModBlocks.SPRING_PLANKS.get());
+                .m_255245_(ModBlocks.SPRING_PLANKS.get());
 
         m_206424_(BlockTags.f_13097_)
-                .m_255245_((Block) ModBlocks.SPRING_SLAB.get());
+                .m_255245_(ModBlocks.SPRING_SLAB.get());
 
         m_206424_(BlockTags.f_13096_)
-                .m_255245_((Block) ModBlocks.SPRING_STAIRS.get());
+                .m_255245_(ModBlocks.SPRING_STAIRS.get());
 
         m_206424_(BlockTags.f_13098_)
-                .m_255245_((Block) ModBlocks.SPRING_FENCE.get());
+                .m_255245_(ModBlocks.SPRING_FENCE.get());
 
         m_206424_(BlockTags.f_13055_)
-                .m_255245_((Block) ModBlocks.SPRING_FENCE_GATE.get());
+                .m_255245_(ModBlocks.SPRING_FENCE_GATE.get());
 
         m_206424_(BlockTags.f_13092_)
-                .m_255245_((Block) ModBlocks.SPRING_BUTTON.get());
+                .m_255245_(ModBlocks.SPRING_BUTTON.get());
 
         m_206424_(BlockTags.f_13100_)
-                .m_255245_((Block) ModBlocks.SPRING_PRESSURE_PLATE.get());
+                .m_255245_(ModBlocks.SPRING_PRESSURE_PLATE.get());
 
         m_206424_(BlockTags.f_13095_)
-                .m_255245_((Block) ModBlocks.SPRING_DOOR.get());
+                .m_255245_(ModBlocks.SPRING_DOOR.get());
 
         m_206424_(BlockTags.f_13102_)
-                .m_255245_((Block) ModBlocks.SPRING_TRAPDOOR.get());
+                .m_255245_(ModBlocks.SPRING_TRAPDOOR.get());
 
         m_206424_(BlockTags.f_13068_)
-                .m_255245_((Block) ModBlocks.SPRING_SIGN.get());
+                .m_255245_(ModBlocks.SPRING_SIGN.get());
 
         m_206424_(BlockTags.f_244320_)
-                .m_255245_((Block) ModBlocks.SPRING_HANGING_SIGN.get());
+                .m_255245_(ModBlocks.SPRING_HANGING_SIGN.get());
 
         // All six saplings, the fruit ones included, go into the same tag.
         m_206424_(BlockTags.f_13104_)
-                .m_255245_((Block) ModBlocks.SPRING_SAPLING.get())
-                .m_255245_((Block) ModBlocks.APRICOT_SAPLING.get())
-                .m_255245_((Block) ModBlocks.CHERRY_SAPLING.get())
-                .m_255245_((Block) ModBlocks.PEACH_SAPLING.get())
-                .m_255245_((Block) ModBlocks.PLUM_SAPLING.get())
-                .m_255245_((Block) ModBlocks.PEAR_SAPLING.get());
+                .m_255245_(ModBlocks.SPRING_SAPLING.get())
+                .m_255245_(ModBlocks.APRICOT_SAPLING.get())
+                .m_255245_(ModBlocks.CHERRY_SAPLING.get())
+                .m_255245_(ModBlocks.PEACH_SAPLING.get())
+                .m_255245_(ModBlocks.PLUM_SAPLING.get())
+                .m_255245_(ModBlocks.PEAR_SAPLING.get());
 
         // All six leaves blocks share this tag, including the staged fruit leaves.
         m_206424_(BlockTags.f_13035_)
-                .m_255245_((Block) ModBlocks.SPRING_LEAVES.get())
-                .m_255245_((Block) ModBlocks.APRICOT_LEAVES.get())
-                .m_255245_((Block) ModBlocks.CHERRY_LEAVES.get())
-                .m_255245_((Block) ModBlocks.PEACH_LEAVES.get())
-                .m_255245_((Block) ModBlocks.PLUM_LEAVES.get())
-                .m_255245_((Block) ModBlocks.PEAR_LEAVES.get());
+                .m_255245_(ModBlocks.SPRING_LEAVES.get())
+                .m_255245_(ModBlocks.APRICOT_LEAVES.get())
+                .m_255245_(ModBlocks.CHERRY_LEAVES.get())
+                .m_255245_(ModBlocks.PEACH_LEAVES.get())
+                .m_255245_(ModBlocks.PLUM_LEAVES.get())
+                .m_255245_(ModBlocks.PEAR_LEAVES.get());
     }
 }
