@@ -62,35 +62,35 @@ public class ModConfiguredFeatures {
                 .m_206476_(
                         Feature.f_65741_,
                         new SimpleBlockConfiguration(BlockStateProvider.m_191384_(ModBlocks.RASPBERRY_BUSH
-                                .get().m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, Integer.valueOf(3)))),
+                                .get().m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, 3))),
                         List.of(Blocks.f_50440_)));
 
         register(context, BLUEBERRY_BUSH_KEY, Feature.f_65763_, FeatureUtils
                 .m_206476_(
                         Feature.f_65741_,
                         new SimpleBlockConfiguration(BlockStateProvider.m_191384_(ModBlocks.BLUEBERRY_BUSH
-                                .get().m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, Integer.valueOf(3)))),
+                                .get().m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, 3))),
                         List.of(Blocks.f_50440_)));
 
         register(context, GOOSEBERRY_BUSH_KEY, Feature.f_65763_, FeatureUtils
                 .m_206476_(
                         Feature.f_65741_,
                         new SimpleBlockConfiguration(BlockStateProvider.m_191384_(ModBlocks.GOOSEBERRY_BUSH
-                                .get().m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, Integer.valueOf(3)))),
+                                .get().m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, 3))),
                         List.of(Blocks.f_50440_)));
 
         register(context, BLACKBERRY_BUSH_KEY, Feature.f_65763_, FeatureUtils
                 .m_206476_(
                         Feature.f_65741_,
                         new SimpleBlockConfiguration(BlockStateProvider.m_191384_(ModBlocks.BLACKBERRY_BUSH
-                                .get().m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, Integer.valueOf(3)))),
+                                .get().m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, 3))),
                         List.of(Blocks.f_50440_)));
 
         register(context, BLACKCURRANT_BUSH_KEY, Feature.f_65763_, FeatureUtils
                 .m_206476_(
                         Feature.f_65741_,
                         new SimpleBlockConfiguration(BlockStateProvider.m_191384_(ModBlocks.BLACKCURRANT_BUSH
-                                .get().m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, Integer.valueOf(3)))),
+                                .get().m_49966_().m_61124_(SweetBerryBushBlock.f_57244_, 3))),
                         List.of(Blocks.f_50440_)));
 
         // This calls the context directly instead of register(), but ConfiguredFeature's generic
@@ -104,17 +104,17 @@ public class ModConfiguredFeatures {
                         Feature.f_65741_,
                         new SimpleBlockConfiguration(new WeightedStateProvider(SimpleWeightedRandomList.m_146263_()
                                 .m_146271_(ModBlocks.BLUEBERRY_BUSH.get().m_49966_()
-                                        .m_61124_(SweetBerryBushBlock.f_57244_, Integer.valueOf(3)), 3)
+                                        .m_61124_(SweetBerryBushBlock.f_57244_, 3), 3)
                                 .m_146271_(ModBlocks.RASPBERRY_BUSH.get().m_49966_()
-                                        .m_61124_(SweetBerryBushBlock.f_57244_, Integer.valueOf(3)), 3)
+                                        .m_61124_(SweetBerryBushBlock.f_57244_, 3), 3)
                                 .m_146271_(ModBlocks.GOOSEBERRY_BUSH.get().m_49966_()
-                                        .m_61124_(SweetBerryBushBlock.f_57244_, Integer.valueOf(3)), 3)
+                                        .m_61124_(SweetBerryBushBlock.f_57244_, 3), 3)
                                 .m_146271_(ModBlocks.BLACKBERRY_BUSH.get().m_49966_()
-                                        .m_61124_(SweetBerryBushBlock.f_57244_, Integer.valueOf(3)), 3)
+                                        .m_61124_(SweetBerryBushBlock.f_57244_, 3), 3)
                                 .m_146271_(ModBlocks.BLACKCURRANT_BUSH.get().m_49966_()
-                                        .m_61124_(SweetBerryBushBlock.f_57244_, Integer.valueOf(3)), 3)
+                                        .m_61124_(SweetBerryBushBlock.f_57244_, 3), 3)
                                 .m_146271_(Blocks.f_50685_.m_49966_()
-                                        .m_61124_(SweetBerryBushBlock.f_57244_, Integer.valueOf(3)), 3)))))));
+                                        .m_61124_(SweetBerryBushBlock.f_57244_, 3), 3)))))));
 
         // StraightTrunkPlacer(5, 1, 0) gives base height 5 plus a random 0 to 1 plus 0, so trunks
         // are 5 or 6 blocks tall. TwoLayersFeatureSize(1, 0, 1) checks for free space at radius 0

@@ -1,7 +1,6 @@
 package net.obnenia.fruitopia.block.entity;
 
 import net.obnenia.fruitopia.block.ModBlocks;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -18,19 +17,19 @@ public class ModBlockEntities {
     /**
      * The supplier runs only at registration, after the sign blocks exist, so get() on them is not
      * called at class load. Only the two listed blocks are accepted, so any new sign block must be
-     * added to this array.
+     * added to this list.
      */
     public static final RegistryObject<BlockEntityType<ModSignBlockEntity>> MOD_SIGN =
             BLOCK_ENTITIES.register("mod_sign", () ->
                     BlockEntityType.Builder.m_155273_(ModSignBlockEntity::new,
-                            new Block[]{ModBlocks.SPRING_SIGN.get(),
-                            ModBlocks.SPRING_WALL_SIGN.get()}).m_58966_(null));
+                            ModBlocks.SPRING_SIGN.get(),
+                            ModBlocks.SPRING_WALL_SIGN.get()).m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<ModHangingSignBlockEntity>> MOD_HANGING_SIGN =
             BLOCK_ENTITIES.register("mod_hanging_sign", () ->
                     BlockEntityType.Builder.m_155273_(ModHangingSignBlockEntity::new,
-                            new Block[]{ModBlocks.SPRING_HANGING_SIGN.get(),
-                            ModBlocks.SPRING_WALL_HANGING_SIGN.get()}).m_58966_(null));
+                            ModBlocks.SPRING_HANGING_SIGN.get(),
+                            ModBlocks.SPRING_WALL_HANGING_SIGN.get()).m_58966_(null));
 
     /**
      * Must be called with the mod event bus, or MOD_SIGN and MOD_HANGING_SIGN are never filled and
