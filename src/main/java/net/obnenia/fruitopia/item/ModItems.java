@@ -40,33 +40,33 @@ public class ModItems {
     public static final RegistryObject<Item> SPRING_CHEST_BOAT = ITEMS.register("spring_chest_boat",
             () -> new ModBoatItem(true, ModBoatEntity.Type.SPRING, new Item.Properties().m_41487_(1)));
     //Fruits
-    public static final RegistryObject<net.minecraft.world.item.Item> PEACH = ITEMS.register("peach",
-            () -> new net.minecraft.world.item.Item(new net.minecraft.world.item.Item.Properties().m_41489_(ModFoods.PEACH)));
+    public static final RegistryObject<Item> PEACH = ITEMS.register("peach",
+            () -> new Item(new Item.Properties().m_41489_(ModFoods.PEACH)));
     /**
      * Plain items whose only extra property is their food value from ModFoods.
      */
-    public static final RegistryObject<net.minecraft.world.item.Item> CHERRY = ITEMS.register("cherry",
-            () -> new net.minecraft.world.item.Item(new net.minecraft.world.item.Item.Properties().m_41489_(ModFoods.CHERRY)));
-    public static final RegistryObject<net.minecraft.world.item.Item> PEAR = ITEMS.register("pear",
-            () -> new net.minecraft.world.item.Item(new net.minecraft.world.item.Item.Properties().m_41489_(ModFoods.PEAR)));
-    public static final RegistryObject<net.minecraft.world.item.Item> PLUM = ITEMS.register("plum",
-            () -> new net.minecraft.world.item.Item(new net.minecraft.world.item.Item.Properties().m_41489_(ModFoods.PLUM)));
-    public static final RegistryObject<net.minecraft.world.item.Item> APRICOT = ITEMS.register("apricot",
-            () -> new net.minecraft.world.item.Item(new net.minecraft.world.item.Item.Properties().m_41489_(ModFoods.APRICOT)));
+    public static final RegistryObject<Item> CHERRY = ITEMS.register("cherry",
+            () -> new Item(new Item.Properties().m_41489_(ModFoods.CHERRY)));
+    public static final RegistryObject<Item> PEAR = ITEMS.register("pear",
+            () -> new Item(new Item.Properties().m_41489_(ModFoods.PEAR)));
+    public static final RegistryObject<Item> PLUM = ITEMS.register("plum",
+            () -> new Item(new Item.Properties().m_41489_(ModFoods.PLUM)));
+    public static final RegistryObject<Item> APRICOT = ITEMS.register("apricot",
+            () -> new Item(new Item.Properties().m_41489_(ModFoods.APRICOT)));
     //Vanilla Berry Bushes extension
-    public static final RegistryObject<net.minecraft.world.item.Item> RASPBERRIES = ITEMS.register("raspberries",
+    public static final RegistryObject<Item> RASPBERRIES = ITEMS.register("raspberries",
             () -> new ItemNameBlockItem(ModBlocks.RASPBERRY_BUSH.get(), new Item.Properties().m_41489_(ModFoods.RASPBERRIES)));
     /**
      * Each berry is an ItemNameBlockItem tied to its bush block, so using it places the bush while
      * the item keeps its own name.
      */
-    public static final RegistryObject<net.minecraft.world.item.Item> BLACKBERRIES = ITEMS.register("blackberries",
+    public static final RegistryObject<Item> BLACKBERRIES = ITEMS.register("blackberries",
             () -> new ItemNameBlockItem(ModBlocks.BLACKBERRY_BUSH.get(), new Item.Properties().m_41489_(ModFoods.BLACKBERRIES)));
-    public static final RegistryObject<net.minecraft.world.item.Item> GOOSEBERRIES = ITEMS.register("gooseberries",
+    public static final RegistryObject<Item> GOOSEBERRIES = ITEMS.register("gooseberries",
             () -> new ItemNameBlockItem(ModBlocks.GOOSEBERRY_BUSH.get(), new Item.Properties().m_41489_(ModFoods.GOOSEBERRIES)));
-    public static final RegistryObject<net.minecraft.world.item.Item> BLACKCURRANTS = ITEMS.register("blackcurrants",
+    public static final RegistryObject<Item> BLACKCURRANTS = ITEMS.register("blackcurrants",
             () -> new ItemNameBlockItem(ModBlocks.BLACKCURRANT_BUSH.get(), new Item.Properties().m_41489_(ModFoods.BLACKCURRANTS)));
-    public static final RegistryObject<net.minecraft.world.item.Item> BLUEBERRIES = ITEMS.register("blueberries",
+    public static final RegistryObject<Item> BLUEBERRIES = ITEMS.register("blueberries",
             () -> new ItemNameBlockItem(ModBlocks.BLUEBERRY_BUSH.get(), new Item.Properties().m_41489_(ModFoods.BLUEBERRIES)));
 
 
