@@ -32,7 +32,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
@@ -218,13 +217,13 @@ public class FruitLeavesBlock extends Block implements BonemealableBlock, Simple
     @Override
     @SuppressWarnings("deprecation")
     public @NotNull InteractionResult m_6227_(BlockState state, @NotNull Level level, @NotNull BlockPos pos, @NotNull Player player, @NotNull InteractionHand hand, @NotNull BlockHitResult hit) {
-        int i = state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
         // With this item on unripe fruit the click is passed on, so the item's own use runs
         // instead.
-        if (i < 2 && player.m_21120_(hand).m_150930_(Items.f_42499_)) {
+        if (age < 2 && player.m_21120_(hand).m_150930_(Items.f_42499_)) {
             return InteractionResult.PASS;
         }
-        else if (i > 1) {
+        else if (age > 1) {
             m_49840_(level, pos, new ItemStack(this.fruitItem.get(), 1));
             level.m_5594_(null, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.m_188501_() * 0.4F);
             BlockState newState = state.m_61124_(AGE, 0);
@@ -244,7 +243,7 @@ public class FruitLeavesBlock extends Block implements BonemealableBlock, Simple
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Every property set in the constructor must be registered here. Setting a property a
         // state does not have fails.
-        builder.m_61104_(new Property[]{AGE, DISTANCE, PERSISTENT, WATERLOGGED});
+        builder.m_61104_(AGE, DISTANCE, PERSISTENT, WATERLOGGED);
     }
 
     @Override
@@ -262,7 +261,7 @@ public class FruitLeavesBlock extends Block implements BonemealableBlock, Simple
     @Override
     public void m_214148_(ServerLevel level, @NotNull RandomSource random, @NotNull BlockPos pos, BlockState state) {
         // Capped at 2: from 0 the block goes to 1, and from 1 to 2.
-        int age = Math.min(2, (Integer) state.m_61143_(AGE) + 1);
+        int age = Math.min(2, state.m_61143_(AGE) + 1);
         level.m_7731_(pos, state.m_61124_(AGE, age), 2);
     }
 
